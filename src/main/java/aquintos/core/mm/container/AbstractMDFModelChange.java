@@ -1,0 +1,4 @@
+package aquintos.core.mm.container;
+
+public abstract class AbstractMDFModelChange<T> {
+}

@@ -1,0 +1,6 @@
+package aquintos.core.mm.container;
+
+import ru.jallezo.mdf.ext.MDFObject;
+
+public interface MContainer<T_RootType extends MDFObject> {
+}

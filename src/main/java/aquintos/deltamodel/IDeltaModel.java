@@ -1,0 +1,5 @@
+package aquintos.deltamodel;
+
+public interface IDeltaModel {
+	String getDeltaId();
+}

@@ -1,0 +1,7 @@
+package aquintos.mdf;
+
+public abstract class AbstractUUIDMDFObjectProxy extends AbstractMDFObjectProxy {
+	protected AbstractUUIDMDFObjectProxy(String xmiid) {
+		super(xmiid);
+	}
+}

@@ -1,0 +1,7 @@
+package aquintos.mdf;
+
+public class MDFNoReadAccessProxy extends AbstractMDFObjectProxy {
+	public MDFNoReadAccessProxy(String xmiid) {
+		super(xmiid);
+	}
+}

@@ -1,0 +1,7 @@
+package aquintos.mdf;
+
+public class MDFObjectProxy extends AbstractMDFObjectProxy {
+	public MDFObjectProxy(String xmiid) {
+		super(xmiid);
+	}
+}

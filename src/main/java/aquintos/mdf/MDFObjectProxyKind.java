@@ -1,0 +1,4 @@
+package aquintos.mdf;
+
+public enum MDFObjectProxyKind {
+}

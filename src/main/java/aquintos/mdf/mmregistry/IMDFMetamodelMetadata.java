@@ -1,0 +1,6 @@
+package aquintos.mdf.mmregistry;
+
+public interface IMDFMetamodelMetadata {
+	enum DomainMetaClassType {
+	}
+}

@@ -1,0 +1,4 @@
+package aquintos.mdf.modification;
+
+public interface ModifiableState {
+}

@@ -1,0 +1,4 @@
+package aquintos.mdf.reuseunit;
+
+public class ReuseUnitPredecessorResult {
+}

@@ -1,0 +1,4 @@
+package aquintos.mdf.scope;
+
+public interface IScopeCollection {
+}

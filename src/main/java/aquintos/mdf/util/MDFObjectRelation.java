@@ -1,0 +1,4 @@
+package aquintos.mdf.util;
+
+public class MDFObjectRelation {
+}

@@ -1,0 +1,4 @@
+package aquintos.utilities;
+
+public interface IListenerRegistration {
+}

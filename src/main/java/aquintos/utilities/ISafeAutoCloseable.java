@@ -1,0 +1,9 @@
+package aquintos.utilities;
+
+/**
+ * An AutoCloseable whose close throws no checked exception.
+ */
+public interface ISafeAutoCloseable extends AutoCloseable {
+	@Override
+	void close();
+}

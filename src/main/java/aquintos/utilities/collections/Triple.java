@@ -1,0 +1,4 @@
+package aquintos.utilities.collections;
+
+public class Triple<A, B, C> {
+}

@@ -1,0 +1,6 @@
+package ru.jallezo.mdf.ext;
+
+import aquintos.utilities.ISafeAutoCloseable;
+
+public interface MDFAutoCloseable extends ISafeAutoCloseable {
+}

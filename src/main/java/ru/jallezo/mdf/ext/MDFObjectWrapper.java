@@ -1,0 +1,13 @@
+package ru.jallezo.mdf.ext;
+
+public class MDFObjectWrapper {
+	private final MDFObject _artifact;
+
+	public MDFObjectWrapper(MDFObject artifact) {
+		_artifact = artifact;
+	}
+
+	public MDFObject getArtifact() {
+		return _artifact;
+	}
+}

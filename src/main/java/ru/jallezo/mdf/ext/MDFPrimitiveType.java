@@ -1,0 +1,5 @@
+package ru.jallezo.mdf.ext;
+
+public enum MDFPrimitiveType {
+	STRING;
+}

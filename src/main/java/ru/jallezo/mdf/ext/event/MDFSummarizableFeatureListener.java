@@ -1,0 +1,4 @@
+package ru.jallezo.mdf.ext.event;
+
+public interface MDFSummarizableFeatureListener {
+}

@@ -1,0 +1,4 @@
+package ru.jallezo.mdf.impl;
+
+public class CloneEnvironment {
+}

@@ -1,0 +1,5 @@
+package ru.jallezo.mdf.impl;
+
+public interface MDFRelationInfo {
+	MDFRelationInfo getOppositeRelationInfo();
+}

@@ -1,0 +1,4 @@
+package ru.jallezo.mdf.impl.outermost.state;
+
+public interface IOutermostPackageState {
+}

@@ -1,0 +1,4 @@
+package ru.jallezo.mdf.impl.timeslice.collections.shadow;
+
+public interface ITimeSliceSensitiveCollection<T> {
+}

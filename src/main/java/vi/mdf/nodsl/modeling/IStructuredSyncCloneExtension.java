@@ -1,0 +1,4 @@
+package vi.mdf.nodsl.modeling;
+
+public interface IStructuredSyncCloneExtension {
+}

@@ -1,0 +1,4 @@
+package vi.mdf.nodsl.modeling.internal.unload;
+
+public enum UnloadDetachStrategy {
+}
