@@ -32,7 +32,7 @@ public abstract class AbstractMDFLocalized<T> {
 	@Override
 	public boolean equals(final Object obj) {
 
-		return obj instanceof AbstractMDFLocalized && values().equals(((AbstractMDFLocalized<?>)obj).values());
+		return obj != null && getClass() == obj.getClass() && values().equals(((AbstractMDFLocalized<?>)obj).values());
 	}
 
 	@Override

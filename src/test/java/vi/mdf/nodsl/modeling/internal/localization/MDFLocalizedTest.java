@@ -100,6 +100,7 @@ class MDFLocalizedTest {
 		assertEquals(MDFLocalizedString.class, plain.getClass());
 		assertEquals(MDFLocalizedString.create(EN, "a"), plain);
 		assertNotEquals(svn, plain);
+		assertNotEquals(plain, svn);
 		assertEquals(svn, plain.withSvnLocale(DE));
 		assertNotEquals(svn, plain.withSvnLocale(FR));
 		assertTrue(svn.toString().contains("SVN locale: " + DE), svn.toString());
